@@ -4,10 +4,10 @@ public class Data {
     public int[] tokenX = {4, 4};
     public int[] tokenY = {0, 8};
     public int[] restWalls = {10, 10};
-    // [2y][2x] is cell (x, y), the odd entries the gaps between cells; true where nothing blocks.
+    // [2y][2x] is cell (x, y), the odd entries the gaps; true where nothing blocks
     public boolean[][] board = new boolean[17][17];
 
-    public Data() {
+    {
         for (boolean[] row : board) Arrays.fill(row, true);
     }
 }

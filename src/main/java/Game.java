@@ -1,23 +1,112 @@
-import java.awt.Color;
-import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.Graphics2D;
-import javax.swing.JFrame;
-import javax.swing.JPanel;
+import java.awt.*;
+import java.awt.event.*;
+import javax.swing.*;
 
 public class Game extends JPanel {
     Data data = new Data();
     Token[] tokens = new Token[2];
     Wall[][] walls = new Wall[2][10];
     AI[] ais;    // null where the person at the mouse plays
+    int turn;
+    int winner = -1;
+    Move ghost;
 
     public Game(AI ai0, AI ai1) {
         ais = new AI[] {ai0, ai1};
-        for (int p = 0; p < 2; p++) {
-            tokens[p] = new Token(data.tokenX[p], data.tokenY[p], p);
-            for (int i = 0; i < 10; i++) walls[p][i] = new Wall(p, i);
-        }
+        for (int i = 0; i < 20; i++) walls[i / 10][i % 10] = new Wall(i / 10, i % 10);
+        for (int p = 0; p < 2; p++) tokens[p] = new Token(data.tokenX[p], data.tokenY[p], p);
         setPreferredSize(new Dimension(640, 500));
+        MouseAdapter mouse = new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                Move m = moveAt(e.getX(), e.getY());
+                if (m != null) play(m);
+                mouseMoved(e);
+            }
+
+            @Override
+            public void mouseMoved(MouseEvent e) {
+                ghost = moveAt(e.getX(), e.getY());
+                repaint();
+            }
+        };
+        addMouseListener(mouse);
+        addMouseMotionListener(mouse);
+    }
+
+    /** Plays m for the player on turn; false, changing nothing, when it breaks a rule. */
+    public boolean play(Move m) {
+        int p = turn;
+        if (winner >= 0) return false;
+        if (m.mode == 0) {
+            if (m.direction < 0 || m.direction > 3 || !step(tokens[p], m.direction)) return false;
+            data.tokenX[p] = tokens[p].getX();
+            data.tokenY[p] = tokens[p].getY();
+        } else if (m.mode != 1 || data.restWalls[p] == 0
+                || m.x < 0 || m.y < 0 || m.x > 7 || m.y > 7) {
+            return false;
+        } else if (flip(m) < 3 || !reaches(tokens[0], 8, new boolean[9][9])
+                || !reaches(tokens[1], 0, new boolean[9][9])) {
+            flip(m);
+            return false;
+        } else {
+            walls[p][--data.restWalls[p]].setLocation(m.x, m.y, m.direction);
+        }
+        turn = 1 - p;
+        if (data.tokenY[p] == 8 - 8 * p) winner = p;
+        repaint();
+        return true;
+    }
+
+    /** Flips the three board entries under wall m; returns how many were open. */
+    int flip(Move m) {
+        int open = 0;
+        for (int i = 0; i < 3; i++) {
+            boolean[] row = data.board[m.direction == 1 ? 2 * m.y + 1 : 2 * m.y + i];
+            int c = m.direction == 1 ? 2 * m.x + i : 2 * m.x + 1;
+            if (row[c]) open++;
+            row[c] = !row[c];
+        }
+        return open;
+    }
+
+    /** Steps t toward d when the grid and the board let it. */
+    boolean step(Token t, int d) {
+        int x = t.getX(), y = t.getY();
+        if (!t.move(d)) return false;
+        if (data.board[y + t.getY()][x + t.getX()]) return true;
+        t.move((d + 2) % 4);
+        return false;
+    }
+
+    /** Whether a way leads from at to row goalY past cells not yet seen. */
+    boolean reaches(Token at, int goalY, boolean[][] seen) {
+        if (at.getY() == goalY) return true;
+        seen[at.getY()][at.getX()] = true;
+        for (int d = 0; d < 4; d++) {
+            Token t = new Token(at.getX(), at.getY(), 0);
+            if (step(t, d) && !seen[t.getY()][t.getX()] && reaches(t, goalY, seen)) return true;
+        }
+        return false;
+    }
+
+    /** The person's move at point (px, py): a step, a wall in a gap, or null. */
+    Move moveAt(int px, int py) {
+        int cx = Math.floorDiv(px - 118, 46), cy = Math.floorDiv(py - 48, 46);
+        boolean inX = (px - 118) % 46 < 36, inY = (py - 48) % 46 < 36;
+        if (winner >= 0 || ais[turn] != null || cx < 0 || cy < 0 || cx > 8 || cy > 8) return null;
+        Move m = new Move();
+        Token t = tokens[turn];
+        for (int d = 0; inX && inY && d < 4; d++) {
+            m.direction = d;
+            if (t.getX() + Const.DX[d] == cx && t.getY() + Const.DY[d] == cy) return m;
+        }
+        // a row gap (inX) gives a horizontal wall, a column gap a vertical one
+        m.mode = 1;
+        m.direction = inX ? 1 : 0;
+        m.x = Math.min(cx, 7);
+        m.y = Math.min(cy, 7);
+        return inX != inY && (inX ? cy : cx) < 8 ? m : null;
     }
 
     @Override
@@ -26,11 +115,21 @@ public class Game extends JPanel {
         Graphics2D g = (Graphics2D) g0;
         g.setColor(Color.LIGHT_GRAY);
         for (int i = 0; i < 81; i++) g.fillRect(118 + i % 9 * 46, 48 + i / 9 * 46, 36, 36);
-        for (Wall[] stock : walls) {
-            for (Wall w : stock) w.draw(g);
-        }
+        for (int i = 0; i < 20; i++) walls[i / 10][i % 10].draw(g);
         boolean meets = data.tokenX[0] == data.tokenX[1] && data.tokenY[0] == data.tokenY[1];
         for (Token t : tokens) t.draw(g, meets);
+        if (ghost != null && ghost.mode == 0) {
+            Token t = new Token(tokens[turn].getX(), tokens[turn].getY(), turn);
+            t.move(ghost.direction);
+            t.setGhost();
+            t.draw(g, false);
+        } else if (ghost != null) {
+            Wall w = new Wall(turn, 0);
+            w.setLocation(ghost.x, ghost.y, ghost.direction);
+            w.setGhost();
+            w.draw(g);
+        }
+        if (winner >= 0) g.drawString("Player " + (winner + 1) + " wins", 290, 480);
     }
 
     public static void main(String[] args) {

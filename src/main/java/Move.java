@@ -1,5 +1,5 @@
 public class Move {
-    public int mode;    // 0: step toward direction, 1: wall on grid point (x, y)
+    public int mode;    // 0: step, 1: wall
     public int direction;
     public int x;
     public int y;
