@@ -6,7 +6,7 @@ public class Game extends JPanel {
     Data data = new Data();
     Token[] tokens = new Token[2];
     Wall[][] walls = new Wall[2][10];
-    AI[] ais;    // null where the person at the mouse plays
+    AI[] ais;    // null for the person at the mouse
     int turn;
     int winner = -1;
     Move ghost;
@@ -17,14 +17,12 @@ public class Game extends JPanel {
         for (int p = 0; p < 2; p++) tokens[p] = new Token(data.tokenX[p], data.tokenY[p], p);
         setPreferredSize(new Dimension(640, 500));
         MouseAdapter mouse = new MouseAdapter() {
-            @Override
             public void mousePressed(MouseEvent e) {
                 Move m = moveAt(e.getX(), e.getY());
                 if (m != null) play(m);
                 mouseMoved(e);
             }
 
-            @Override
             public void mouseMoved(MouseEvent e) {
                 ghost = moveAt(e.getX(), e.getY());
                 repaint();
@@ -34,7 +32,7 @@ public class Game extends JPanel {
         addMouseMotionListener(mouse);
     }
 
-    /** Plays m for the player on turn; false, changing nothing, when it breaks a rule. */
+    // Plays m for the player on turn; false, changing nothing, when it breaks a rule.
     public boolean play(Move m) {
         int p = turn;
         if (winner >= 0) return false;
@@ -53,33 +51,36 @@ public class Game extends JPanel {
             walls[p][--data.restWalls[p]].setLocation(m.x, m.y, m.direction);
         }
         turn = 1 - p;
-        if (data.tokenY[p] == 8 - 8 * p) winner = p;
+        // p wins on its goal row or when the AI now on turn breaks the rules
+        if (data.tokenY[p] == 8 - 8 * p || ais[turn] != null && !play(ais[turn].move(data))) {
+            winner = p;
+            for (AI ai : ais) {
+                if (ai != null) ai.destroy();
+            }
+        }
         repaint();
         return true;
     }
 
-    /** Flips the three board entries under wall m; returns how many were open. */
+    // Flips the three board entries under wall m; returns how many were open.
     int flip(Move m) {
         int open = 0;
         for (int i = 0; i < 3; i++) {
-            boolean[] row = data.board[m.direction == 1 ? 2 * m.y + 1 : 2 * m.y + i];
-            int c = m.direction == 1 ? 2 * m.x + i : 2 * m.x + 1;
-            if (row[c]) open++;
-            row[c] = !row[c];
+            int r = 2 * m.y + (m.direction == 1 ? 1 : i), c = 2 * m.x + (m.direction == 1 ? i : 1);
+            if (data.board[r][c]) open++;
+            data.board[r][c] = !data.board[r][c];
         }
         return open;
     }
 
-    /** Steps t toward d when the grid and the board let it. */
+    // Steps t toward d when the grid and the board let it.
     boolean step(Token t, int d) {
         int x = t.getX(), y = t.getY();
-        if (!t.move(d)) return false;
-        if (data.board[y + t.getY()][x + t.getX()]) return true;
-        t.move((d + 2) % 4);
-        return false;
+        if (t.move(d) && !data.board[y + t.getY()][x + t.getX()]) t.move((d + 2) % 4);
+        return t.getX() != x || t.getY() != y;
     }
 
-    /** Whether a way leads from at to row goalY past cells not yet seen. */
+    // Whether a way leads from at to row goalY past cells not yet seen.
     boolean reaches(Token at, int goalY, boolean[][] seen) {
         if (at.getY() == goalY) return true;
         seen[at.getY()][at.getX()] = true;
@@ -90,7 +91,7 @@ public class Game extends JPanel {
         return false;
     }
 
-    /** The person's move at point (px, py): a step, a wall in a gap, or null. */
+    // The person's move at point (px, py): a step, a wall in a gap, or null.
     Move moveAt(int px, int py) {
         int cx = Math.floorDiv(px - 118, 46), cy = Math.floorDiv(py - 48, 46);
         boolean inX = (px - 118) % 46 < 36, inY = (py - 48) % 46 < 36;
@@ -101,7 +102,7 @@ public class Game extends JPanel {
             m.direction = d;
             if (t.getX() + Const.DX[d] == cx && t.getY() + Const.DY[d] == cy) return m;
         }
-        // a row gap (inX) gives a horizontal wall, a column gap a vertical one
+        // a horizontal wall in a row gap (inX), a vertical one in a column gap
         m.mode = 1;
         m.direction = inX ? 1 : 0;
         m.x = Math.min(cx, 7);
@@ -113,8 +114,9 @@ public class Game extends JPanel {
     protected void paintComponent(Graphics g0) {
         super.paintComponent(g0);
         Graphics2D g = (Graphics2D) g0;
-        g.setColor(Color.LIGHT_GRAY);
+        g.setColor(Color.GRAY);
         for (int i = 0; i < 81; i++) g.fillRect(118 + i % 9 * 46, 48 + i / 9 * 46, 36, 36);
+        if (winner >= 0) g.drawString("Player " + (winner + 1) + " wins", 290, 480);
         for (int i = 0; i < 20; i++) walls[i / 10][i % 10].draw(g);
         boolean meets = data.tokenX[0] == data.tokenX[1] && data.tokenY[0] == data.tokenY[1];
         for (Token t : tokens) t.draw(g, meets);
@@ -129,7 +131,6 @@ public class Game extends JPanel {
             w.setGhost();
             w.draw(g);
         }
-        if (winner >= 0) g.drawString("Player " + (winner + 1) + " wins", 290, 480);
     }
 
     public static void main(String[] args) {

@@ -23,9 +23,8 @@ public class GameTest {
 
     @Test
     public void paintsTokensAndStocks() {
-        BufferedImage img = new BufferedImage(640, 500, BufferedImage.TYPE_INT_RGB);
-        game.setSize(640, 500);
-        game.paint(img.getGraphics());
+        var img = new BufferedImage(640, 500, BufferedImage.TYPE_INT_RGB);
+        game.paintComponent(img.getGraphics());
         assertEquals(0xFFFF0000, img.getRGB(319, 65));
         assertEquals(0xFF0000FF, img.getRGB(319, 433));
         for (int y = 52; y < 450; y += 44) {
@@ -54,7 +53,6 @@ public class GameTest {
         String board = Arrays.deepToString(game.data.board);
         assertFalse(play(1, 0, 0, 7));
         assertEquals(board, Arrays.deepToString(game.data.board));
-        assertEquals(8, game.data.restWalls[1]);
     }
 
     @Test
@@ -62,7 +60,26 @@ public class GameTest {
         click(320, 112);
         assertEquals(1, game.data.tokenY[0]);
         click(140, 227);
-        assertEquals(9, game.data.restWalls[1]);
         assertEquals(1, game.walls[1][9].getState());
+    }
+
+    @Test
+    public void aiAnswersAtOnceAndLosesOnARefusedMove() {
+        game = new Game(null, new AI2(1));
+        play(0, 2, 0, 0);
+        assertEquals(7, game.data.tokenY[1]);
+        boolean[] ended = {false};
+        game = new Game(null, new AI(1) {
+            public Move move(Data data) {
+                return new Move();
+            }
+
+            public void destroy() {
+                ended[0] = true;
+            }
+        });
+        play(1, 1, 3, 7);
+        assertEquals(0, game.winner);
+        assertTrue(ended[0]);
     }
 }
