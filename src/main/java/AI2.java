@@ -16,6 +16,7 @@ public class AI2 extends AI {
             // stdin and stdout.
             p = r.exec("./a.out");
         } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         sc = new Scanner(p.getInputStream());
@@ -44,6 +45,7 @@ public class AI2 extends AI {
             // for its reply.
             out.flush();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         Move res = new Move();
