@@ -3,18 +3,16 @@ import java.io.OutputStream;
 import java.util.Scanner;
 
 public class AI2 extends AI {
-    private Runtime r;
     private Process p;
     private Scanner sc;
     OutputStream out;
 
     public AI2(int id) {
         super(id);
-        r = Runtime.getRuntime();
         try {
             // Starts ./a.out from the working directory; all moves come from that process over its
             // stdin and stdout.
-            p = r.exec("./a.out");
+            p = Runtime.getRuntime().exec("./a.out");
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
