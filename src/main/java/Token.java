@@ -27,12 +27,12 @@ public class Token {
     }
 
     /**
-     * Steps by Const.DX/DY[mode] on the 9x9 grid; an off-grid step returns false and keeps the old
-     * position.
+     * Steps by Const.DX/DY[direction] on the 9x9 grid; an off-grid step returns false and keeps the
+     * old position.
      */
-    public boolean move(int mode) {
-        int nx = x + Const.DX[mode];
-        int ny = y + Const.DY[mode];
+    public boolean move(int direction) {
+        int nx = x + Const.DX[direction];
+        int ny = y + Const.DY[direction];
 
         if (nx < 0 || ny < 0 || nx >= 9 || ny >= 9) return false;
 
